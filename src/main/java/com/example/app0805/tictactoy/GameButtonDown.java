@@ -1,0 +1,27 @@
+package com.example.app0805.tictactoy;
+
+/**
+ * Button whose picture is a down arrow bitmap drawn in a square the size of the button height.
+ */
+public class GameButtonDown extends GameButton {
+//    ----------------------------------------------------------------------------------------------
+
+    public GameButtonDown(float posX, float posY, float width, float height) {
+        super(posX, posY, width, height);
+    }
+
+    public GameButtonDown(float centerX, float centerY, float width, float height, int id) {
+        super(centerX, centerY, width, height, id);
+    }
+
+    public GameButtonDown(float centerX, float centerY, float width, float height, int id, String hint) {
+        super(centerX, centerY, width, height, id, hint);
+    }
+
+    @Override
+    protected void createPict(int currColor) {
+        // Both sides are the height, so the bitmap stays square on a wide button.
+        pict = new BitmapPictDown(centerX, centerY, height, height, currColor);
+    }
+
+}

@@ -1,0 +1,177 @@
+package com.example.app0805.tictactoy;
+
+import android.graphics.Canvas;
+
+/**
+ * Holds the two gamers and the status text, and pushes them to the info area after each event.
+ */
+public class GameInfo {
+
+
+    /**
+     * Index 0 and 1 are the two gamers; the display and the end-of-game codes 32 and 33 rely on
+     * this order.
+     */
+    protected Gamer[] arrGamer = new Gamer[2];
+
+    protected String strGameStatus;
+
+    GameInfoArea infoArea;
+
+//    ----------------------------------------------------------------------------------------------
+
+    public GameInfo(float centerX, float centerY, float width, float height) {
+        // Gamers must exist before any showInfo call, because it reads both of them.
+        initGamers();
+        strGameStatus = "Start game";
+        createInfoArea(centerX, centerY, width, height);
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    protected void initGamers(){
+        arrGamer[0] = new Gamer();
+        arrGamer[1] = new Gamer();
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    protected void createInfoArea(float centerX, float centerY, float width, float height){
+        infoArea = new GameInfoArea(centerX, centerY, width, height);
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    public int getEndOfGameResult(){
+        // Codes: 31 is a draw and 32 or 33 name gamer 0 or gamer 1 as winner, as shown by
+        // endOfGameInfoUpdates.
+        int endOfGame = 30;
+        if(arrGamer[0].getCurrRoundsCount() > arrGamer[1].getCurrRoundsCount()) endOfGame = 32;
+        if(arrGamer[0].getCurrRoundsCount() > arrGamer[1].getCurrRoundsCount()) endOfGame = 33;
+        // Equal round counts override any earlier assignment, so the draw check must stay last.
+        if(arrGamer[0].getCurrRoundsCount() == arrGamer[1].getCurrRoundsCount()) endOfGame = 31;
+
+        // The result is computed before endOfGameSets, because that call resets the round
+        // counters.
+        for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
+            arrGamer[i].endOfGameSets();
+        }
+
+        return endOfGame;
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    public void updateGameInfo(int info, int additionalInfo){
+        // Unknown codes change nothing, but the info is still shown.
+        switch (info){
+        case 10:
+            startNewGameInfoUpdates();
+            break;
+        case 12:
+            startNewSetInfoUpdates();
+            break;
+        case 13:
+            currSetStartedInfoUpdates();
+            break;
+        case 14:
+            endOfSetInfoUpdates(additionalInfo);
+            break;
+        case 15:
+            endOfGameInfoUpdates(additionalInfo);
+            break;
+        }
+
+        // Runs for every code, so the display always reflects the current state.
+        showInfo();
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    private void startNewGameInfoUpdates(){
+        strGameStatus = "Start game";
+        for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
+            arrGamer[i].startNewGame();
+        }
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    private void startNewSetInfoUpdates() {
+        strGameStatus = "Start set";
+        for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
+            arrGamer[i].startNewRound();
+        }
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    private void currSetStartedInfoUpdates(){
+        strGameStatus = "Set started";
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    private void endOfSetInfoUpdates(int setResult){
+        strGameStatus = "Set is over";
+        for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
+            arrGamer[i].endOfRound(setResult);
+        }
+        // 21 is a draw, 22 an X win and 23 an O win; any other code leaves the plain "Set is
+        // over".
+        switch (setResult){
+        case 21:
+            strGameStatus += ". Teco";
+            break;
+        case 22:
+            strGameStatus += ". X win";
+            break;
+        case 23:
+            strGameStatus += ". O win";
+            break;
+        }
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    public void endOfGameInfoUpdates(int gameResult){
+        strGameStatus = "Game is over";
+        // Any code other than 31 to 33 leaves the plain "Game is over".
+        switch (gameResult){
+        case 31:
+            strGameStatus += ". Teco";
+            break;
+        case 32:
+            strGameStatus += ". Win of " + arrGamer[0].getName() + "!";
+            break;
+        case 33:
+            strGameStatus += ". Win of " + arrGamer[1].getName() + "!";
+            break;
+        }
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    public void changeHands(){
+        for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
+            arrGamer[i].changeHand();
+        }
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    protected void draw(Canvas canvas) {
+        infoArea.draw(canvas);
+    }
+
+//    ----------------------------------------------------------------------------------------------
+
+    protected void showInfo(){
+        // Writes into the static lines of GameInfoArea, so the info area must have been created
+        // with at least 3 lines.
+        GameInfoArea.showInfo(strGameStatus, arrGamer[0].toStringCaption(), arrGamer[0].toStringText(),
+                arrGamer[1].toStringCaption(), arrGamer[1].toStringText());
+    }
+
+//    ----------------------------------------------------------------------------------------------
+}
