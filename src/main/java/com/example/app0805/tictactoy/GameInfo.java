@@ -44,12 +44,12 @@ public class GameInfo {
 
     public int getEndOfGameResult(){
         // Codes: 31 is a draw and 32 or 33 name gamer 0 or gamer 1 as winner, as shown by
-        // endOfGameInfoUpdates.
+        // endOfGameInfoUpdates; the gamer with more set points wins.
         int endOfGame = 30;
-        if(arrGamer[0].getCurrRoundsCount() > arrGamer[1].getCurrRoundsCount()) endOfGame = 32;
-        if(arrGamer[0].getCurrRoundsCount() > arrGamer[1].getCurrRoundsCount()) endOfGame = 33;
-        // Equal round counts override any earlier assignment, so the draw check must stay last.
-        if(arrGamer[0].getCurrRoundsCount() == arrGamer[1].getCurrRoundsCount()) endOfGame = 31;
+        if(arrGamer[0].getCurrGameScore() > arrGamer[1].getCurrGameScore()) endOfGame = 32;
+        if(arrGamer[0].getCurrGameScore() < arrGamer[1].getCurrGameScore()) endOfGame = 33;
+        // Equal set points give a draw.
+        if(arrGamer[0].getCurrGameScore() == arrGamer[1].getCurrGameScore()) endOfGame = 31;
 
         // The result is computed before endOfGameSets, because that call resets the round
         // counters.
