@@ -96,11 +96,10 @@ public class GameBrain {
         return status;
     }
 
-    public static List<IndexStep> arrAllDirs = new ArrayList<>();
+    public List<IndexStep> arrAllDirs = new ArrayList<>();
 
     /**
-     * arrAllDirs is static, so every GameBrain construction appends four more steps; loops over it
-     * then repeat the same directions.
+     * Each brain holds its own four directions, so loops over them walk each direction once.
      */
     private void initAllDirs() {
             // Four directions cover all lines, since each search walks both ways from the cell.
