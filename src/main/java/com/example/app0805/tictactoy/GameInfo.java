@@ -51,8 +51,8 @@ public class GameInfo {
         // Equal set points give a draw.
         if(arrGamer[0].getCurrGameScore() == arrGamer[1].getCurrGameScore()) endOfGame = 31;
 
-        // The result is computed before endOfGameSets, because that call resets the round
-        // counters.
+        // The result is computed before endOfGameSets, because that call resets the set points
+        // and round counters.
         for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
             arrGamer[i].endOfGameSets();
         }
