@@ -421,10 +421,10 @@ public class GameBrain {
                     if (countFrees == 1)
                         countLines++;
 
-                    // After a full window is counted, l steps back by WIN_LINE_LEN-2 so the next
+                    // After a full window is counted, l steps back by WIN_LINE_LEN-1 so the next
                     // window starts one cell after the previous one; with WIN_LINE_LEN 4 the next
                     // window covers the last three cells plus one new cell.
-                    l -= (WIN_LINE_LEN - 2);
+                    l -= (WIN_LINE_LEN - 1);
                     countSigns = 0;
                     countFrees = 0;
                 }

@@ -237,6 +237,15 @@ public class ViewGameBoardTest {
     }
 
     @Test
+    public void autoplayerAvoidsTheCellThatLetsTheOpponentOpenAThree() {
+        open(1);
+        tap(0, 0, 3, 1, 1, 2, 1, 3, 1, 0, 3, 3);
+        press(3);
+        assertEquals(GameMemoryField.CONT_FREE, cell(2, 2));
+        assertEquals(CONSTS.X_CELL, cell(2, 3));
+    }
+
+    @Test
     public void oneMoveBackTakesBackTheLastMoveAndNothingAtTheStart() {
         open(0);
         press(4);
