@@ -141,8 +141,8 @@ public class GameMemory {
     //	 Попытка отменить ход
     public boolean doMoveBack(){
 
-        // Nothing to undo at move 0; the history is left as it is.
-        if (currMoveNumber == 0){
+        // Nothing to undo at move 0 or after doEndSet (-1); the history is left as it is.
+        if (currMoveNumber <= 0){
             return false;
         }
 

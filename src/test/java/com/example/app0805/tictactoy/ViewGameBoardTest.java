@@ -256,6 +256,9 @@ public class ViewGameBoardTest {
         assertEquals(CONSTS.X_CELL, cell(0, 0));
         tap(2, 2);
         assertEquals(CONSTS.O_CELL, cell(2, 2));
+        GameMemory memory = view.gameBoard.getGameMemory();
+        memory.doEndSet();
+        assertFalse(memory.doMoveBack());
     }
 
     /** Draws the view and returns the numbers it writes. */
