@@ -74,7 +74,7 @@ public class CONSTS {
      */
     public static int getRandomColor() {
         Random rand = new Random();
-        int index = Math.abs(rand.nextInt()) % CONSTS.arrColors.length;
+        int index = Math.abs(rand.nextInt() % CONSTS.arrColors.length);
         return arrColors[index];
     }
 
@@ -84,7 +84,7 @@ public class CONSTS {
      */
     public static int getRandomInt(int maxPosInt) {
         Random rand = new Random();
-        return Math.abs(rand.nextInt()) % maxPosInt;
+        return Math.abs(rand.nextInt() % maxPosInt);
     }
 
     /**
@@ -93,7 +93,7 @@ public class CONSTS {
      */
     public static int getRandomInt(int minPosInt, int maxPosInt) {
         Random rand = new Random();
-        return Math.abs(rand.nextInt()) % (maxPosInt - minPosInt) + minPosInt;
+        return Math.abs(rand.nextInt() % (maxPosInt - minPosInt)) + minPosInt;
     }
 
     static final int[] arrColors = {Color.RED, Color.GREEN, Color.YELLOW, Color.BLUE, Color.MAGENTA};
