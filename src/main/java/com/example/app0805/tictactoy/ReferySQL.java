@@ -65,6 +65,7 @@ public class ReferySQL extends SQLiteOpenHelper {
             while(cursor.moveToNext());
 
         }
+        cursor.close();
     }
 
     private class SQLtableLine
