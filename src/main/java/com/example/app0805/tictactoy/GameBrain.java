@@ -46,7 +46,7 @@ public class GameBrain {
         iCellsInLine = _cellsInLine;
         iWinLineLen = defineWinLineLen();
         rGameMemory = _memory;
-        gameStatus = 10;                                 //game on
+        gameStatus = CONSTS.GM_STATUS_BEFORE_START_GAME;    //game on
         initAllDirs();
         initStatus();
         IN_LINE_NUM = iCellsInLine;
@@ -56,16 +56,16 @@ public class GameBrain {
     }
 
     public void endGame() {
-        gameStatus = 15;                                 //game over
+        gameStatus = CONSTS.GM_STATUS_GAME_ENDED;    //game over
     }
 
     public void doReadyStartSet() {
-        gameStatus = 11;                                 //set on
-        currSetStatusDef = 13;                           //set in process
+        gameStatus = CONSTS.GM_STATUS_GAME_STARTED;    //set on
+        currSetStatusDef = CONSTS.GM_STATUS_SET_STARTED;    //set in process
     }
 
     public boolean isSetStarted() {
-        if ((gameStatus == 11) && (currSetStatusDef == 13))
+        if ((gameStatus == CONSTS.GM_STATUS_GAME_STARTED) && (currSetStatusDef == CONSTS.GM_STATUS_SET_STARTED))
             return true;
         else
             return false;
@@ -74,8 +74,8 @@ public class GameBrain {
     public boolean isCurrSetOver() {
         boolean status = true;
         switch (currSetStatusDef) {
-            case 12:
-            case 13:
+            case CONSTS.GM_STATUS_BEFORE_START_SET:
+            case CONSTS.GM_STATUS_SET_STARTED:
                 status = false;
                 break;
             default:
@@ -87,7 +87,7 @@ public class GameBrain {
     public boolean isCurrGameOver() {
         boolean status = false;
         switch (gameStatus) {
-            case 15:
+            case CONSTS.GM_STATUS_GAME_ENDED:
                 status = true;
                 break;
             default:
@@ -111,9 +111,9 @@ public class GameBrain {
 
     private void initStatus() {
 // === main game flow === //
-        gameStatus = 10;
-        currSetStatusDef = 12;
-        currSetResult = 20;        //20 - not decided; 21 - draw; 22 - X won; 23 - O won
+        gameStatus = CONSTS.GM_STATUS_BEFORE_START_GAME;
+        currSetStatusDef = CONSTS.GM_STATUS_BEFORE_START_SET;
+        currSetResult = CONSTS.GM_SET_RES_UNDEFINED;        //20 - not decided; 21 - draw; 22 - X won; 23 - O won
     }
 
     /**
@@ -123,26 +123,26 @@ public class GameBrain {
     public void updateCurrSetStatusAfterMove(IndexSquare indSquare) {
         for (int dir = 0; dir < arrAllDirs.size(); dir++) {
             currSetResult = isGameLineComplete(indSquare.row, indSquare.col, arrAllDirs.get(dir));
-            if (currSetResult != 20) {
-                currSetStatusDef = 14;
+            if (currSetResult != CONSTS.GM_SET_RES_UNDEFINED) {
+                currSetStatusDef = CONSTS.GM_STATUS_SET_ENDED;
                 return;
             }
         }
         // A draw is declared only when no line was completed and the move count equals CELL_NUM,
         // e.g. 9 on a 3x3 board.
         if (rGameMemory.getCurrMoveNumber() == CELL_NUM) {
-            currSetResult = 21;
-            currSetStatusDef = 14;
+            currSetResult = CONSTS.GM_SET_RES_TECO;
+            currSetStatusDef = CONSTS.GM_STATUS_SET_ENDED;
         }
         else
-            currSetStatusDef = 13;
+            currSetStatusDef = CONSTS.GM_STATUS_SET_STARTED;
     }
 
     private int isGameLineComplete(int row, int col, IndexStep step) {
 
         int sign;
-        int signCurr = -7;
-        int res = 20;
+        int signCurr = CONSTS.INIT_CELL;
+        int res = CONSTS.GM_SET_RES_UNDEFINED;
         int count = 0;
 
         int currRow;
@@ -152,7 +152,7 @@ public class GameBrain {
 
         // -7 marks an empty cell; an empty start cell can never complete a line, so the result
         // stays 20.
-        if (sign != -7) {
+        if (sign != CONSTS.INIT_CELL) {
             // Scans up to WIN_LINE_LEN-1 cells on each side of the move, so any winning run
             // through (row, col) is seen; off-board cells are skipped without resetting the run.
             for (int l = -WIN_LINE_LEN + 1; l < WIN_LINE_LEN; l++) {
@@ -168,7 +168,7 @@ public class GameBrain {
                     count++;
                     if (count == WIN_LINE_LEN) {
                         // Sign 1 is X (see contFieldOfMove), so 22 means X won and 23 means O won.
-                        res = sign == 1 ? 22 : 23;
+                        res = sign == CONSTS.X_CELL ? CONSTS.GM_SET_RES_WIN_X : CONSTS.GM_SET_RES_WIN_O;
                         break;
                     }
                 }
@@ -181,10 +181,10 @@ public class GameBrain {
     //TODO check is reasonable for it
 
     private int isLineCompleteByMove(int [][] boardForBrain, IndexSquare indSquare) {
-        int predictedRes = 20;
+        int predictedRes = CONSTS.GM_SET_RES_UNDEFINED;
         for (int dir = 0; dir < arrAllDirs.size(); dir++ ) {
             predictedRes = isLineComplete(boardForBrain, indSquare.row, indSquare.col, arrAllDirs.get(dir));
-            if (predictedRes != 20)
+            if (predictedRes != CONSTS.GM_SET_RES_UNDEFINED)
             {
                 break;
             }
@@ -195,8 +195,8 @@ public class GameBrain {
     private int isLineComplete(int [][] boardForBrain, int row, int col, IndexStep step) {
 
         int sign;
-        int signCurr = -7;
-        int res = 20;
+        int signCurr = CONSTS.INIT_CELL;
+        int res = CONSTS.GM_SET_RES_UNDEFINED;
         int count = 0;
 
         int currRow;
@@ -204,7 +204,7 @@ public class GameBrain {
 
         sign = boardForBrain[row][col];
 
-        if (sign != -7) {
+        if (sign != CONSTS.INIT_CELL) {
             for (int l = -WIN_LINE_LEN + 1; l < WIN_LINE_LEN; l++) {
                 currRow = row + step.rowStep * l;
                 currCol = col + step.colStep * l;
@@ -217,7 +217,7 @@ public class GameBrain {
                 if (sign == signCurr) {
                     count++;
                     if (count == WIN_LINE_LEN) {
-                        res = sign == 1 ? 22 : 23;
+                        res = sign == CONSTS.X_CELL ? CONSTS.GM_SET_RES_WIN_X : CONSTS.GM_SET_RES_WIN_O;
                         break;
                     }
                 }
@@ -232,7 +232,7 @@ public class GameBrain {
         //currMoveNumber represents number of move before newMove added
         boolean added;
         // Refuses to overwrite an occupied cell and reports false instead.
-        if (boardForBrain[indSquare.row][indSquare.col] != -7) {
+        if (boardForBrain[indSquare.row][indSquare.col] != CONSTS.INIT_CELL) {
             added = false;
         }
         else {
@@ -343,7 +343,7 @@ public class GameBrain {
      */
     private int contFieldOfMove(int moveNum) {
         boolean beforeMoveOfX = beforeMoveOfX(moveNum);
-        return beforeMoveOfX ? 1 : 0;
+        return beforeMoveOfX ? CONSTS.X_CELL : CONSTS.O_CELL;
     }
 
     private int[][] copyOfBoard(int [][] boardSrc) {
@@ -385,7 +385,7 @@ public class GameBrain {
         sign = boardForBrain[indSquare.row][indSquare.col];
 
         // An empty cell cannot start a threat in any direction.
-        if (sign == -7) {
+        if (sign == CONSTS.INIT_CELL) {
             return countLines;
         }
         else {
@@ -403,7 +403,7 @@ public class GameBrain {
 
                 if (sign == signCurr)
                     countSigns++;
-                else if (signCurr == -7)
+                else if (signCurr == CONSTS.INIT_CELL)
                     countFrees++;
                 else
                 {
@@ -456,7 +456,7 @@ public class GameBrain {
         for (int row = 0; row < IN_LINE_NUM; row++) {
             for (int col = 0; col < IN_LINE_NUM; col++) {
 
-                if (boardSrc[row][col] != -7) {
+                if (boardSrc[row][col] != CONSTS.INIT_CELL) {
                     //occupied field has no potential
                     boardPotential[row][col] = -1;
                 }
@@ -492,7 +492,7 @@ public class GameBrain {
             contCurr = boardForward[rowStart + stepDir.rowStep * i][colStart + stepDir.colStep * i];
             if (contCurr == cellCont)
                 count++;
-            else if (contCurr != -7)
+            else if (contCurr != CONSTS.INIT_CELL)
                 //if any cell on the line belongs to the opponent, the line has no potential
                 return weight;
         }
@@ -620,8 +620,8 @@ public class GameBrain {
 
     private int [][] initBoardWithFieldWeights(int [][] boardSrc, boolean [][] boardMaxOfX, int depth, int currMoveNumber) {
 
-        int [][] boardX = countPotentialOfBoard(boardSrc, 1);
-        int [][] boardO = countPotentialOfBoard(boardSrc, 0);
+        int [][] boardX = countPotentialOfBoard(boardSrc, CONSTS.X_CELL);
+        int [][] boardO = countPotentialOfBoard(boardSrc, CONSTS.O_CELL);
 
         int [][] boardPotentials = new int [IN_LINE_NUM][IN_LINE_NUM];
 

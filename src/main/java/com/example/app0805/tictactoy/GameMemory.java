@@ -46,7 +46,7 @@ public class GameMemory {
 //*----------------------------------------------------------------------------------------------*/
     public void doReadyStartSet(){                     // старт подготовки к началу игры
         // 12 is the same code that GameInfo treats as the start of a set.
-        currSetStatus = 12;
+        currSetStatus = CONSTS.GM_STATUS_BEFORE_START_SET;
 
         currMoveNumber = 0;
         for (int i = 0; i < inLine; i++){
@@ -61,7 +61,7 @@ public class GameMemory {
     public void doEndSet(){
         // -1 makes currMoveIsX and beforeMoveOfX false, since -1 % 2 is -1 in Java.
         currMoveNumber = -1;
-        currSetStatus = 12;
+        currSetStatus = CONSTS.GM_STATUS_BEFORE_START_SET;
     }
 
 //*----------------------------------------------------------------------------------------------*/
