@@ -20,7 +20,7 @@ public class ActivityGameBoard extends AppCompatActivity {
         Bundle extras = intent.getExtras();
         // Defaults to a 3x3 board when "size" is absent, but the launching intent must carry some
         // extras, since getExtras() returns null otherwise.
-        int size = extras.getInt("size", 3);
+        int size = extras.getInt("size", CONSTS.GAME_IN_LINE);
 
         // create and install view component (game board).
         ViewGameBoard view = new ViewGameBoard(this, size);

@@ -12,7 +12,7 @@ public class GameInfo {
      * Index 0 and 1 are the two gamers; the display and the end-of-game codes 32 and 33 rely on
      * this order.
      */
-    protected Gamer[] arrGamer = new Gamer[2];
+    protected Gamer[] arrGamer = new Gamer[CONSTS.GM_HAND_NUMBER];
 
     protected String strGameStatus;
 
@@ -23,7 +23,7 @@ public class GameInfo {
     public GameInfo(float centerX, float centerY, float width, float height) {
         // Gamers must exist before any showInfo call, because it reads both of them.
         initGamers();
-        strGameStatus = "Start game";
+        strGameStatus = CONSTS.STR_GAME_START;
         createInfoArea(centerX, centerY, width, height);
     }
 
@@ -45,11 +45,11 @@ public class GameInfo {
     public int getEndOfGameResult(){
         // Codes: 31 is a draw and 32 or 33 name gamer 0 or gamer 1 as winner, as shown by
         // endOfGameInfoUpdates; the gamer with more set points wins.
-        int endOfGame = 30;
-        if(arrGamer[0].getCurrGameScore() > arrGamer[1].getCurrGameScore()) endOfGame = 32;
-        if(arrGamer[0].getCurrGameScore() < arrGamer[1].getCurrGameScore()) endOfGame = 33;
+        int endOfGame = CONSTS.GM_GAME_RES_UNDEFINED;
+        if(arrGamer[0].getCurrGameScore() > arrGamer[1].getCurrGameScore()) endOfGame = CONSTS.GM_GAME_RES_WIN_YOU;
+        if(arrGamer[0].getCurrGameScore() < arrGamer[1].getCurrGameScore()) endOfGame = CONSTS.GM_GAME_RES_WIN_ANDRO;
         // Equal set points give a draw.
-        if(arrGamer[0].getCurrGameScore() == arrGamer[1].getCurrGameScore()) endOfGame = 31;
+        if(arrGamer[0].getCurrGameScore() == arrGamer[1].getCurrGameScore()) endOfGame = CONSTS.GM_GAME_RES_TECO;
 
         // The result is computed before endOfGameSets, because that call resets the set points
         // and round counters.
@@ -65,19 +65,19 @@ public class GameInfo {
     public void updateGameInfo(int info, int additionalInfo){
         // Unknown codes change nothing, but the info is still shown.
         switch (info){
-        case 10:
+        case CONSTS.GM_STATUS_BEFORE_START_GAME:
             startNewGameInfoUpdates();
             break;
-        case 12:
+        case CONSTS.GM_STATUS_BEFORE_START_SET:
             startNewSetInfoUpdates();
             break;
-        case 13:
+        case CONSTS.GM_STATUS_SET_STARTED:
             currSetStartedInfoUpdates();
             break;
-        case 14:
+        case CONSTS.GM_STATUS_SET_ENDED:
             endOfSetInfoUpdates(additionalInfo);
             break;
-        case 15:
+        case CONSTS.GM_STATUS_GAME_ENDED:
             endOfGameInfoUpdates(additionalInfo);
             break;
         }
@@ -89,7 +89,7 @@ public class GameInfo {
 //    ----------------------------------------------------------------------------------------------
 
     private void startNewGameInfoUpdates(){
-        strGameStatus = "Start game";
+        strGameStatus = CONSTS.STR_GAME_START;
         for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
             arrGamer[i].startNewGame();
         }
@@ -98,7 +98,7 @@ public class GameInfo {
 //    ----------------------------------------------------------------------------------------------
 
     private void startNewSetInfoUpdates() {
-        strGameStatus = "Start set";
+        strGameStatus = CONSTS.STR_SET_START;
         for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
             arrGamer[i].startNewRound();
         }
@@ -107,27 +107,27 @@ public class GameInfo {
 //    ----------------------------------------------------------------------------------------------
 
     private void currSetStartedInfoUpdates(){
-        strGameStatus = "Set started";
+        strGameStatus = CONSTS.STR_SET_STARTED;
     }
 
 //    ----------------------------------------------------------------------------------------------
 
     private void endOfSetInfoUpdates(int setResult){
-        strGameStatus = "Set is over";
+        strGameStatus = CONSTS.STR_SET_OVER;
         for (int i = 0; i < arrGamer.length; i++){ // i - gamerID
             arrGamer[i].endOfRound(setResult);
         }
         // 21 is a draw, 22 an X win and 23 an O win; any other code leaves the plain "Set is
         // over".
         switch (setResult){
-        case 21:
-            strGameStatus += ". Teco";
+        case CONSTS.GM_SET_RES_TECO:
+            strGameStatus += CONSTS.STR_OVER_TECO;
             break;
-        case 22:
-            strGameStatus += ". X win";
+        case CONSTS.GM_SET_RES_WIN_X:
+            strGameStatus += CONSTS.STR_OVER_X_WIN;
             break;
-        case 23:
-            strGameStatus += ". O win";
+        case CONSTS.GM_SET_RES_WIN_O:
+            strGameStatus += CONSTS.STR_OVER_O_WIN;
             break;
         }
     }
@@ -135,17 +135,17 @@ public class GameInfo {
 //    ----------------------------------------------------------------------------------------------
 
     public void endOfGameInfoUpdates(int gameResult){
-        strGameStatus = "Game is over";
+        strGameStatus = CONSTS.STR_GAME_OVER;
         // Any code other than 31 to 33 leaves the plain "Game is over".
         switch (gameResult){
-        case 31:
-            strGameStatus += ". Teco";
+        case CONSTS.GM_GAME_RES_TECO:
+            strGameStatus += CONSTS.STR_OVER_TECO;
             break;
-        case 32:
-            strGameStatus += ". Win of " + arrGamer[0].getName() + "!";
+        case CONSTS.GM_GAME_RES_WIN_YOU:
+            strGameStatus += CONSTS.STR_GAME_OVER_WIN + arrGamer[0].getName() + "!";
             break;
-        case 33:
-            strGameStatus += ". Win of " + arrGamer[1].getName() + "!";
+        case CONSTS.GM_GAME_RES_WIN_ANDRO:
+            strGameStatus += CONSTS.STR_GAME_OVER_WIN + arrGamer[1].getName() + "!";
             break;
         }
     }

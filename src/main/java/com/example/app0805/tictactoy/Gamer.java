@@ -115,15 +115,15 @@ public class Gamer {
     public void endOfRound(int roundResult){
         // The outcome depends on this gamer's hand: 22 is an X win and 23 an O win, per GameInfo.
         switch (roundResult){
-            case 21:
+            case CONSTS.GM_SET_RES_TECO:
                 tecoRound();
                 break;
-            case 22:
-                if(currRoundHand == 1) winRound();
+            case CONSTS.GM_SET_RES_WIN_X:
+                if(currRoundHand == CONSTS.GM_HAND_X) winRound();
                 else loseRound();
                 break;
-            case 23:
-                if(currRoundHand == 2) winRound();
+            case CONSTS.GM_SET_RES_WIN_O:
+                if(currRoundHand == CONSTS.GM_HAND_O) winRound();
                 else loseRound();
                 break;
         }
@@ -133,13 +133,13 @@ public class Gamer {
 
     protected void setDefaultName(){
         // Odd ids are "You" and even ids are "Andro".
-        name = ((id % 2) == 1)? "You    " : "Andro ";
+        name = ((id % 2) == 1)? CONSTS.GMR_NAME_1 : CONSTS.GMR_NAME_2;
     }
 
 //    ----------------------------------------------------------------------------------------------
 
     protected void setDefaultHand() {
-        currRoundHand = ((id % 2) == 1)? 1 : 2;
+        currRoundHand = ((id % 2) == 1)? CONSTS.GM_HAND_X : CONSTS.GM_HAND_O;
     }
 
     //    ----------------------------------------------------------------------------------------------
@@ -164,20 +164,20 @@ public class Gamer {
 //    ----------------------------------------------------------------------------------------------
 
     public void winRound(){
-        endOfRoundSets(2);
+        endOfRoundSets(CONSTS.GMR_RES_WIN);
     }
     public void loseRound(){
-        endOfRoundSets(0);
+        endOfRoundSets(CONSTS.GMR_RES_LOSE);
     }
     public void tecoRound(){
-        endOfRoundSets(1);
+        endOfRoundSets(CONSTS.GMR_RES_TECO);
     }
 
 //    ----------------------------------------------------------------------------------------------
 
     public void changeHand(){
         // Any hand value other than 1 becomes 1.
-        currRoundHand = (currRoundHand == 1) ? 2 : 1;
+        currRoundHand = (currRoundHand == CONSTS.GM_HAND_X) ? CONSTS.GM_HAND_O : CONSTS.GM_HAND_X;
     }
     //	 1- X, 2- O
 //    ----------------------------------------------------------------------------------------------
@@ -208,15 +208,15 @@ public class Gamer {
         // Integer average: e.g. score 5 over 3 rounds gives 1, which counts as a draw; an average
         // of 2 counts as a win.
         if(currRoundsCount > 0 && (( currGameScore / currRoundsCount) >= 1)){
-            return currGameScore / currRoundsCount > 1 ? 2 : 1;
+            return currGameScore / currRoundsCount > 1 ? CONSTS.GMR_RES_WIN : CONSTS.GMR_RES_TECO;
         }
-        return 0;
+        return CONSTS.GMR_RES_LOSE;
     }
 
 //    ----------------------------------------------------------------------------------------------
 
     protected String strCurrRoundHand(){
-        if(currRoundHand == 1) return "X  ";
+        if(currRoundHand == CONSTS.GM_HAND_X) return "X  ";
         else return "O  ";
     }
 

@@ -2,7 +2,6 @@ package com.example.app0805.tictactoy;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
@@ -26,8 +25,8 @@ public class ViewGameBoard extends ViewGame {
         super(context);
         this.context = context;
         // Defaults to 3 in a line when no value is given.
-        this.inLine = 3;
-        this.numButtonsBottom = 6;
+        this.inLine = CONSTS.GAME_IN_LINE;
+        this.numButtonsBottom = CONSTS.NUM_BUTTONS_HOR;
     }
 
     public ViewGameBoard(Context context, int inLine) {
@@ -35,7 +34,7 @@ public class ViewGameBoard extends ViewGame {
         this.inLine = inLine;
         // This constructor does not store context in the field again, since the parent constructor
         // already does.
-        this.numButtonsBottom = 6;
+        this.numButtonsBottom = CONSTS.NUM_BUTTONS_HOR;
     }
 
     @Override
@@ -65,7 +64,7 @@ public class ViewGameBoard extends ViewGame {
     {   // prepare gameBrain for new game
         gameBoard.doReadyStartSet();
         // new set of game
-        gameInfo.updateGameInfo(10, 30);
+        gameInfo.updateGameInfo(CONSTS.GM_STATUS_BEFORE_START_GAME, CONSTS.GM_GAME_RES_UNDEFINED);
     }
 
     // prepare gameBrain for new set in current game
@@ -163,7 +162,7 @@ public class ViewGameBoard extends ViewGame {
         int h = this.getHeight();
 
         Paint paint = new Paint();
-        paint.setColor(Color.LTGRAY);
+        paint.setColor(CONSTS.BG_COLOR);
 
         canvas.drawRect(0, 0, w, h, paint);
     }
@@ -209,9 +208,9 @@ public class ViewGameBoard extends ViewGame {
                 gameBoard.onClick(event.getX(), event.getY());
                 int set_result = gameBoard.getGameBrain().getCurrSetResult();
                 // 20 means the set is still running; any other result is passed to the info panel.
-                if (set_result != 20)
+                if (set_result != CONSTS.GM_SET_RES_UNDEFINED)
                 {
-                    this.gameInfo.updateGameInfo(14, set_result);
+                    this.gameInfo.updateGameInfo(CONSTS.GM_STATUS_SET_ENDED, set_result);
                 }
             }
             else
@@ -240,39 +239,39 @@ public class ViewGameBoard extends ViewGame {
         boolean bRet = true;
         switch (btnId)
         {
-            case 0:
+            case CONSTS.BTN_ID_CHANGE_HANDS:
                 changeHands();
-                this.gameInfo.updateGameInfo(12, 20);
+                this.gameInfo.updateGameInfo(CONSTS.GM_STATUS_BEFORE_START_SET, CONSTS.GM_SET_RES_UNDEFINED);
                 break;
-            case 1:
+            case CONSTS.BTN_ID_START_ROUND:
                 startNewSet();
-                this.gameInfo.updateGameInfo(12, 20);
+                this.gameInfo.updateGameInfo(CONSTS.GM_STATUS_BEFORE_START_SET, CONSTS.GM_SET_RES_UNDEFINED);
                 bRet = true;
                 break;
-            case 2:
+            case CONSTS.BTN_ID_AUTOPLAY:
                 // False means no automatic move was made, so the result is not checked.
                 bRet = autoPlay();
                 if (bRet)
                 {
                     int set_result = gameBoard.getGameBrain().getCurrSetResult();
-                    if (set_result != 20)
+                    if (set_result != CONSTS.GM_SET_RES_UNDEFINED)
                     {
-                        this.gameInfo.updateGameInfo(14, set_result);
+                        this.gameInfo.updateGameInfo(CONSTS.GM_STATUS_SET_ENDED, set_result);
                     }
                     invalidate();
                     break;
                 }
                 break;
-            case 3:
+            case CONSTS.BTN_ID_END_GAME:
                 endGame();
                 // End-of-game result is read after the brain has ended the game.
-                this.gameInfo.updateGameInfo(15, gameInfo.getEndOfGameResult());
+                this.gameInfo.updateGameInfo(CONSTS.GM_STATUS_GAME_ENDED, gameInfo.getEndOfGameResult());
                 break;
-            case 4:
+            case CONSTS.BTN_ID_MOVE_BACK:
                 this.gameBoard.getGameMemory().doMoveBack();
                 invalidate();
                 break;
-            case 5:
+            case CONSTS.BTN_ID_SHOW_BRAIN:
                 this.gameBoard.setShowBrain(!this.gameBoard.isShowBrain());
                 invalidate();
                 break;
