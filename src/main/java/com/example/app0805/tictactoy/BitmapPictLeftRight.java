@@ -20,7 +20,7 @@ public class BitmapPictLeftRight extends BitmapPict {
 
         // Moves each head's inner ends 10% of the icon width away from the centre so the two heads
         // don't meet. For a 65-unit icon the offset is 6.5.
-        float div = 0.1f * (getRight() - getLeft());
+        float div = CONSTS.BTN_ARROW_SLOT * (getRight() - getLeft());
 
         canvas.drawLine(getLeft(), centerY, getRight(), centerY, paint);
         canvas.drawLine(centerX - div, getTop(), getLeft(), centerY, paint);

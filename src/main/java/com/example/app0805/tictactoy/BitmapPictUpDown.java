@@ -20,7 +20,7 @@ public class BitmapPictUpDown extends BitmapPict {
 
         // Moves each head's outer ends 10% of the icon height away from the centre row so the
         // heads stay apart.
-        float div = 0.1f * (getBottom() - getTop());
+        float div = CONSTS.BTN_ARROW_SLOT * (getBottom() - getTop());
 
         canvas.drawLine(centerX, getTop(), centerX, getBottom(), paint);
         canvas.drawLine(centerX, getTop(), getLeft(), centerY - div, paint);

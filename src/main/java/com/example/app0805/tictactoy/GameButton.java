@@ -2,7 +2,6 @@ package com.example.app0805.tictactoy;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.widget.Toast;
 
 public abstract class GameButton extends Rect {
@@ -15,22 +14,22 @@ public abstract class GameButton extends Rect {
      * not depend on them.
      */
     public GameButton(float cX, float cY, float w, float h, int i, String s) {
-        super(cX, cY, w, h, Color.GRAY);
-        createPict(Color.WHITE);
+        super(cX, cY, w, h, CONSTS.BTN_COLOR);
+        createPict(CONSTS.BTN_PICT_COLOR);
         id = i;
         hint = s;
     }
 
     public GameButton(float cX, float cY, float w, float h, int i) {
-        super(cX, cY, w, h, Color.GRAY);
-        createPict(Color.WHITE);
+        super(cX, cY, w, h, CONSTS.BTN_COLOR);
+        createPict(CONSTS.BTN_PICT_COLOR);
         id = i;
         hint = "";
     }
 
     public GameButton(float cX, float cY, float w, float h) {
-        super(cX, cY, w, h, Color.GRAY);
-        createPict(Color.WHITE);
+        super(cX, cY, w, h, CONSTS.BTN_COLOR);
+        createPict(CONSTS.BTN_PICT_COLOR);
         // -1 marks a button with no id; GameButtonBar.getClickedId also returns -1 for a miss.
         id = -1;
         hint = "";

@@ -1,7 +1,6 @@
 package com.example.app0805.tictactoy;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ public class GameButtonBar extends Rect {
     List<GameButton> arrButtons;
 
     public GameButtonBar(float cX, float cY, float w, float h, int howMany) {
-        super(cX, cY, w, h, Color.GRAY);
+        super(cX, cY, w, h, CONSTS.BTN_COLOR);
         numOfButtons = howMany;
         // With zero or fewer buttons arrButtons stays null, and getById, getClickedId and draw
         // would fail on it.
@@ -47,29 +46,29 @@ public class GameButtonBar extends Rect {
             switch (numOfButtons)
             {
                 case 6 :
-                    button = new GameButtonRight(w * 5.5f, getCenterY(), w, h, 5, "Game hint.");
+                    button = new GameButtonRight(w * 5.5f, getCenterY(), w, h, CONSTS.BTN_ID_SHOW_BRAIN, CONSTS.BTN_SHOW_BRAIN_STR);
                     arrButtons.add(button);
 
                 case 5 :
-                    button = new GameButtonLeft(w * 4.5f, getCenterY(), w, h, 4, "One move back (not recommended).");
+                    button = new GameButtonLeft(w * 4.5f, getCenterY(), w, h, CONSTS.BTN_ID_MOVE_BACK, CONSTS.BTN_MOVE_BACK_STR);
                     arrButtons.add(button);
 
                 case 4 :
-                    button = new GameButtonRect(w * 3.5f, getCenterY(), w, h, 2, "Autoplayer");
+                    button = new GameButtonRect(w * 3.5f, getCenterY(), w, h, CONSTS.BTN_ID_AUTOPLAY, CONSTS.BTN_AUTOPLAY_STR);
                     arrButtons.add(button);
 
                 case 3 :
-                    button = new GameButtonLines(w * 2.5f, getCenterY(), w, h, 3, "End of the game. Start new game?");
+                    button = new GameButtonLines(w * 2.5f, getCenterY(), w, h, CONSTS.BTN_ID_END_GAME, CONSTS.BTN_END_GAME_STR);
                     arrButtons.add(button);
 
                 case 2 :
                     // Ids do not follow slot order: slot 1 has id 0 and the start button in slot 0
                     // has id 1.
-                    button = new GameButtonCircle(w * 1.5f, getCenterY(), w, h, 0, "Changing of hands");
+                    button = new GameButtonCircle(w * 1.5f, getCenterY(), w, h, CONSTS.BTN_ID_CHANGE_HANDS, CONSTS.BTN_CHANGE_HANDS_STR);
                     arrButtons.add(button);
 
                 case 1 :
-                    button = new GameButtonStart(w * 0.5f, getCenterY(), w, h, 1, "Start of the round. Start new round?");
+                    button = new GameButtonStart(w * 0.5f, getCenterY(), w, h, CONSTS.BTN_ID_START_ROUND, CONSTS.BTN_START_ROUND_STR);
                     arrButtons.add(button);
 
                 default:
@@ -97,8 +96,8 @@ public class GameButtonBar extends Rect {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         Paint paint = new Paint();
-        paint.setStrokeWidth(5f);
-        paint.setColor(Color.WHITE);
+        paint.setStrokeWidth(CONSTS.PAINT_WIDTH);
+        paint.setColor(CONSTS.BTN_LINES_COLOR);
         for(int i = 0; i < arrButtons.size(); i++) {
             arrButtons.get(i).draw(canvas);
             // A divider is drawn at each button's left edge; the three lines below close the

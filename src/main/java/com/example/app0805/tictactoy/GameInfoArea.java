@@ -26,7 +26,7 @@ public class GameInfoArea extends Rect {
     public GameInfoArea(float centerX, float centerY, float width, float height) {
         // Three lines by default: the status line and one line per gamer.
         super(centerX, centerY, width, height, Color.GRAY);
-        numOfLines = 3;
+        numOfLines = CONSTS.NUM_TXT_LINES;
         createInfoLines();
     }
 
@@ -74,7 +74,7 @@ public class GameInfoArea extends Rect {
         super.draw(canvas);
 
         Paint paint = new Paint();
-        paint.setStrokeWidth(5f);
+        paint.setStrokeWidth(CONSTS.PAINT_WIDTH);
         paint.setColor(Color.WHITE);
 
         // A separator goes under each line, which also gives the bottom border.

@@ -64,7 +64,7 @@ public class GameInfoLine extends Rect {
     }
 
 //    ----------------------------------------------------------------------------------------------
-    protected float getCaptionSize() {return 0.5f*height;}
+    protected float getCaptionSize() {return CONSTS.TXT_PROP*height;}
 
 //    ----------------------------------------------------------------------------------------------
     protected float getCaptionStartX() {
@@ -82,7 +82,7 @@ public class GameInfoLine extends Rect {
 //    ----------------------------------------------------------------------------------------------
     protected float getCaptionWidth() {
         // The caption column is 30% of the width, e.g. 300 gives 90, and the text starts after it.
-        return 0.3f*this.width;
+        return CONSTS.TXT_CAPTION_WIDTH_PROP*this.width;
     }
 
 //    ----------------------------------------------------------------------------------------------
@@ -98,7 +98,7 @@ public class GameInfoLine extends Rect {
 //    ----------------------------------------------------------------------------------------------
     protected float getTextSize() {
         // Half the row height, the same as the caption size.
-        return 0.5f*height;
+        return CONSTS.TXT_PROP*height;
     }
 
 //    ----------------------------------------------------------------------------------------------
