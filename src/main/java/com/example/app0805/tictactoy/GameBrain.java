@@ -290,7 +290,6 @@ public class GameBrain {
         int moveNumberTry;
         int[][] boardSrcTry;
         int[][] boardPotentialsTry;
-        boolean foundForcedOpponentsWin;
 
         // Works on a copy, so the real board and boardSrc stay unchanged while trying moves.
         boardSrcTry = addMoveTry(boardSrc, tryIndex, currMoveNumber);
@@ -301,13 +300,10 @@ public class GameBrain {
         //TODO check also initBoardWithFieldWeights function for correct depth of recursion
         boardPotentialsTry = initBoardWithFieldWeights(boardSrcTry, boardMaxXOfTry, depthTry, moveNumberTry);
 
-        foundForcedOpponentsWin = foundForcedOpponentsWin(boardSrcTry, boardPotentialsTry, boardMaxXOfTry, moveNumberTry);
-
-        return foundForcedOpponentsWin;
+        return foundForcedOpponentsWin(boardSrcTry, boardPotentialsTry, boardMaxXOfTry, moveNumberTry);
     }
 
     private boolean foundForcedOpponentsWin(int[][] boardSrcTry, int[][] boardPotentialsTry, boolean[][] boardMaxXOfTry, int moveNumberTry) {
-        boolean found = true;
         int threats;
         List<IndexSquare> listMaxTry = doPrimalSelectionOfOptions(boardPotentialsTry, boardMaxXOfTry, moveNumberTry);
         //TODO get to a single function set 10-100 for opponentsOptions and Threats
@@ -318,22 +314,19 @@ public class GameBrain {
             threats = countPotentialThreats(try2Index, boardSrcTry, moveNumberTry);
             // if any option to create more than one threat
             if (threats > 1) {
-                return found;
+                return true;
             }
         }
-        found = false;
-        return found;
+        return false;
     }
 
 
 
     private int countPotentialThreats(IndexSquare try2Index, int[][] boardSrcTry, int moveNumberTry) {
         int[][] boardSrcTry2;
-        int threats;
 
         boardSrcTry2 = addMoveTry(boardSrcTry, try2Index, moveNumberTry);
-        threats = countLineForcedCreatedByMove(boardSrcTry2, try2Index);
-        return threats;
+        return countLineForcedCreatedByMove(boardSrcTry2, try2Index);
     }
 
 
@@ -342,8 +335,7 @@ public class GameBrain {
      * Returns the sign for the player about to move: 1 for X, 0 for O.
      */
     private int contFieldOfMove(int moveNum) {
-        boolean beforeMoveOfX = beforeMoveOfX(moveNum);
-        return beforeMoveOfX ? CONSTS.X_CELL : CONSTS.O_CELL;
+        return beforeMoveOfX(moveNum) ? CONSTS.X_CELL : CONSTS.O_CELL;
     }
 
     private int[][] copyOfBoard(int [][] boardSrc) {
@@ -603,9 +595,8 @@ public class GameBrain {
         int[][] boardPotential = initBoardWithFieldWeights(boardBrain, boardMaxOfX, depth, currMoveNumber);
 
         List<IndexSquare> listBestIndex = findIndexOfMax(boardPotential);
-        IndexSquare indexBest = getRandFromList(listBestIndex);
 
-        return indexBest;
+        return getRandFromList(listBestIndex);
     }
 
     public int [][] initBoardWithFieldWeights() {
@@ -665,8 +656,7 @@ public class GameBrain {
     }
 
     private boolean isCellOutOfBoard(int rowStart, int colStart) {
-        boolean res = rowStart < 0 || rowStart >= IN_LINE_NUM || colStart < 0 || colStart >= IN_LINE_NUM ;
-        return res;
+        return rowStart < 0 || rowStart >= IN_LINE_NUM || colStart < 0 || colStart >= IN_LINE_NUM ;
     }
 
     private int weightPotentialOfLine(int count) {

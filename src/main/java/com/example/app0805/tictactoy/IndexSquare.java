@@ -19,7 +19,6 @@ public class IndexSquare {
 //  клетка, смещённая от this на x шагов indStep
     public IndexSquare step(IndexStep indStep, int x) {
         // Not bounds checked, so the result can lie outside the board.
-        IndexSquare res = new IndexSquare(row + indStep.rowStep * x, col + indStep.colStep * x);
-        return res;
+        return new IndexSquare(row + indStep.rowStep * x, col + indStep.colStep * x);
     }
 }

@@ -109,7 +109,7 @@ public class ViewGameBoard extends ViewGame {
     {
         // Uses view width, so a board wider than the leftover height would make bar heights
         // negative.
-        return (float)this.getWidth();
+        return this.getWidth();
     }
 
     // get bottom button bar height - depends on whole canvas height and game board height
