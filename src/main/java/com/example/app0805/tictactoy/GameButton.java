@@ -13,17 +13,17 @@ public abstract class GameButton extends Rect {
      * Every constructor calls createPict before id and hint are set, so subclass createPict must
      * not depend on them.
      */
-    public GameButton(float cX, float cY, float w, float h, int i, String s) {
+    public GameButton(float cX, float cY, float w, float h, int _id, String _hint) {
         super(cX, cY, w, h, CONSTS.BTN_COLOR);
         createPict(CONSTS.BTN_PICT_COLOR);
-        id = i;
-        hint = s;
+        id = _id;
+        hint = _hint;
     }
 
-    public GameButton(float cX, float cY, float w, float h, int i) {
+    public GameButton(float cX, float cY, float w, float h, int _id) {
         super(cX, cY, w, h, CONSTS.BTN_COLOR);
         createPict(CONSTS.BTN_PICT_COLOR);
-        id = i;
+        id = _id;
         hint = "";
     }
 

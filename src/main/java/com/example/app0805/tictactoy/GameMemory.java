@@ -72,12 +72,12 @@ public class GameMemory {
     public IndexSquare getFreeSquare(){
         // Loops until it finds a free cell, so it never returns on a full board.
         IndexSquare indSquare = new IndexSquare(-1 , -1);
-        int rowRndScore;
+        int rndCellNumber;
 
         do {
-            rowRndScore = CONSTS.getRandomInt(inLine*inLine);
+            rndCellNumber = CONSTS.getRandomInt(inLine*inLine);
             // Maps 0..inLine^2-1 to a row and column, e.g. inLine 3 and 7 give row 2, col 1.
-            indSquare = new IndexSquare(rowRndScore / inLine, rowRndScore % inLine);
+            indSquare = new IndexSquare(rndCellNumber / inLine, rndCellNumber % inLine);
         }
         while (!this.isFreeField(indSquare));
         return indSquare;

@@ -121,8 +121,8 @@ public class ReferySQL extends SQLiteOpenHelper {
 
     protected String queryCreateTable()
     {
-        SQLtableLine ss = new SQLtableLine();
-        String strLine = ss.stringCreateTable();
+        SQLtableLine tableLine = new SQLtableLine();
+        String strLine = tableLine.stringCreateTable();
         // Table name is concatenated, not bound, because SQL parameters cannot stand for
         // identifiers.
         return "create table " + tblName + " (" + strLine + ")";
@@ -130,8 +130,8 @@ public class ReferySQL extends SQLiteOpenHelper {
 
     protected String queryInsertIntoTable(String name, String id, int countGames, int scoreGames, int rating)
     {
-        SQLtableLine ss = new SQLtableLine(name, id, countGames, scoreGames, rating);
-        String strLine = ss.stringInsertIntoTable();
+        SQLtableLine tableLine = new SQLtableLine(name, id, countGames, scoreGames, rating);
+        String strLine = tableLine.stringInsertIntoTable();
         return "insert into " + tblName + strLine;
     }
 
